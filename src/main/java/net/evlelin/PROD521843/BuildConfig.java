@@ -1,0 +1,6 @@
+package net.evlelin.PROD521843;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
