@@ -24,7 +24,7 @@ public class PackageTest {
         String listing = listing();
         for (Class<?> type : R.class.getClasses())
             for (Field field : type.getFields())
-                assertTrue(listing.contains(String.format("0x%08x net.evlelin.PROD521843:%s/%s:",
+                assertTrue(field.getName(), listing.contains(String.format("0x%08x net.evlelin.PROD521843:%s/%s:",
                         field.getInt(null), type.getSimpleName(), field.getName())));
     }
 }
